@@ -49,7 +49,6 @@ public class GetAccessPolicies implements JavaService2 {
 
         String getResponseString = HelperMethods.invokeC360ServiceAndGetString(dcRequest, postParametersMap,
                 new HashMap<>(), "getAccessPolicies");
-        JSONObject getJSONResponse = CommonUtilities.getStringAsJSONObject(getResponseString);
-        return getJSONResponse;
+        return CommonUtilities.getStringAsJSONObject(getResponseString);
     }
 }

@@ -51,7 +51,6 @@ public class GetServiceDefinitionsForContracts implements JavaService2 {
 
         String getResponseString = HelperMethods.invokeC360ServiceAndGetString(dcRequest, postParametersMap,
                 new HashMap<>(), "getServiceDefinitionsForContracts");
-        JSONObject getJSONResponse = CommonUtilities.getStringAsJSONObject(getResponseString);
-        return getJSONResponse;
+        return CommonUtilities.getStringAsJSONObject(getResponseString);
     }
 }
